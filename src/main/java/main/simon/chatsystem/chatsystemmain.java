@@ -21,8 +21,11 @@ public class chatsystemmain extends JavaPlugin {
    */
   public ArrayList<String> blacklist = new ArrayList<>();
 
+  private static chatsystemmain instance;
+
   @Override
   public void onEnable() {
+	  instance = this;
 	  Bukkit.getConsoleSender().sendMessage(ChatColor.RED + "--------------------------------");
 		Bukkit.getConsoleSender().sendMessage(ChatColor.RED + "Codet by Alex | Example-Dev Team");
 		Bukkit.getConsoleSender().sendMessage(ChatColor.RED + "--------------------------------");
@@ -30,6 +33,7 @@ public class chatsystemmain extends JavaPlugin {
 	  
 	PluginManager pm = Bukkit.getPluginManager();
 	pm.registerEvents(new JoinListener(this), this);
+	pm.registerEvents(new Playerlistener(this), this);
 	PluginManager plm = Bukkit.getPluginManager();
 	// This is the prefix listener from main.simon.listener, not the class of the same name in this
 	// package.
@@ -45,8 +49,10 @@ public class chatsystemmain extends JavaPlugin {
     // getCommand returns null for names not declared in plugin.yml, so each of these must be
     // listed there.
     getCommand("chatsystem").setExecutor(new CMDInfo());
-    getCommand("chatsystem-help").setExecutor(new CMDHelp());
-    getCommand("help chatsystem").setExecutor(new CMDHelp2());
+    getCommand("chatsystem-help").setExecutor(new CMDHelp2());
+    getCommand("help chatsystem").setExecutor(new CMDHelp());
+    getCommand("rpreload").setExecutor(new CMDReload(this));
+    saveDefaultConfig();
     
     
     // If the file is missing, the blacklist stays empty and enabling still finishes after an error
@@ -71,6 +77,6 @@ public class chatsystemmain extends JavaPlugin {
   }
   
   public static chatsystemmain getInstance() {
-	  return null;
+	  return instance;
 		
 	}}
