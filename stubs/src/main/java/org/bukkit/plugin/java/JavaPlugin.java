@@ -46,7 +46,7 @@ public abstract class JavaPlugin {
   public void reloadConfig() {
     File file = new File(dataFolder, "config.yml");
     try (InputStream jar = getClass().getResourceAsStream("/config.yml")) {
-      FileConfiguration defaults = new FileConfiguration(jar == null ? null : new Yaml().load(jar), null);
+      FileConfiguration defaults = new FileConfiguration(new Yaml().load(jar), null);
       if (!file.exists()) {
         config = defaults;
         return;
@@ -62,7 +62,7 @@ public abstract class JavaPlugin {
   public void saveDefaultConfig() {
     File file = new File(dataFolder, "config.yml");
     try (InputStream jar = getClass().getResourceAsStream("/config.yml")) {
-      if (!file.exists() && jar != null) {
+      if (!file.exists()) {
         dataFolder.mkdirs();
         Files.copy(jar, file.toPath());
       }
