@@ -21,6 +21,7 @@ public class CMDHelp implements CommandExecutor {
 						p.sendMessage(ChatColor.RED + "/chatsystem : Übersicht über den Plugin Coder");
 						p.sendMessage(ChatColor.RED + "Alex || Example-Dev");
 						p.sendMessage(ChatColor.GREEN + "-----------------------------------------");
+						return true;
 						
 					}else{
 						p.sendMessage("§cBenutze nur /chatsystem help !");
@@ -31,7 +32,7 @@ public class CMDHelp implements CommandExecutor {
 			}
 			}
 		}
-		// Every path returns false, so Bukkit also shows the command's usage text.
+		// The other paths return false, so Bukkit also shows the command's usage text.
 		return false;
     }
 	}

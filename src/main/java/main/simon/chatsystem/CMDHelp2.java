@@ -21,6 +21,7 @@ public class CMDHelp2 implements CommandExecutor {
 						p.sendMessage(ChatColor.RED + "/chatsystem : Übersicht über den Plugin Coder");
 						p.sendMessage(ChatColor.RED + "Alex || Example-Dev");
 						p.sendMessage(ChatColor.GREEN + "-----------------------------------------");
+						return true;
 						
 					}else{
 						p.sendMessage("§cBenutze nur /chatsystem help !");
@@ -31,7 +32,7 @@ public class CMDHelp2 implements CommandExecutor {
 			}
 			}
 		}
-		// Every path returns false, so Bukkit also prints the usage text from plugin.yml.
+		// The other paths return false, so Bukkit also prints the usage text from plugin.yml.
 		return false;
     }
 	}

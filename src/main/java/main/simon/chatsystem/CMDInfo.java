@@ -21,6 +21,7 @@ public class CMDInfo implements CommandExecutor {
 						p.sendMessage(ChatColor.RED + "ChatSystem Codet by");
 						p.sendMessage(ChatColor.RED + "Alex || Example-Dev");
 						p.sendMessage(ChatColor.GREEN + "-------------------");
+						return true;
 						
 					}else{
 						p.sendMessage("§cBenutze nur /chatsystem !");
@@ -31,7 +32,7 @@ public class CMDInfo implements CommandExecutor {
 			}
 			}
 		}
-		// Returning false here also makes Bukkit show the command usage.
+		// The other paths return false, so Bukkit also shows the command usage.
 		return false;
     }
 	}

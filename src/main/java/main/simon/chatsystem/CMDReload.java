@@ -24,6 +24,7 @@ public class CMDReload implements CommandExecutor {
             plugin.getConfig().getString("Prefix"))
             + ChatColor.translateAlternateColorCodes('&',
             plugin.getConfig().getString("Messages.reload")));
+        return true;
       }
     }
 

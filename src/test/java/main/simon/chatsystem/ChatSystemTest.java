@@ -53,7 +53,7 @@ class ChatSystemTest {
   void chatsystemShowsCreditsHintOrRefusal() throws Exception {
     run("join Steve chat.chatsystem", "join Alex");
     assertEquals(List.of("[Steve] §a-------------------", "[Steve] §cChatSystem Codet by",
-        "[Steve] §cAlex || Example-Dev", "[Steve] §a-------------------", "[Steve] /chatsystem"),
+        "[Steve] §cAlex || Example-Dev", "[Steve] §a-------------------"),
         run("cmd Steve chatsystem"));
     assertEquals(List.of("[Steve] §cBenutze nur /chatsystem !", "[Steve] /chatsystem"), run("cmd Steve chatsystem x"));
     assertEquals(List.of("[Alex] §cDazu hast du leider keine rechte", "[Alex] /chatsystem"), run("cmd Alex chatsystem"));
@@ -69,7 +69,7 @@ class ChatSystemTest {
   void rpreloadRepliesWithTheEditedConfig() throws Exception {
     run("join Alex");
     Files.writeString(dataFolder.resolve("config.yml"), "Prefix: '&aSystem&8| '\nMessages:\n  reload: '&6Neu!'\n");
-    assertEquals(List.of("[CONSOLE] §aSystem§8| §6Neu!", "[CONSOLE] /rpreload"), run("console rpreload"));
+    assertEquals(List.of("[CONSOLE] §aSystem§8| §6Neu!"), run("console rpreload"));
     assertEquals(List.of("[Alex] /rpreload"), run("cmd Alex rpreload"));
   }
 
