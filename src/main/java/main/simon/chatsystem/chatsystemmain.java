@@ -34,16 +34,12 @@ public class chatsystemmain extends JavaPlugin {
 	PluginManager pm = Bukkit.getPluginManager();
 	pm.registerEvents(new JoinListener(this), this);
 	pm.registerEvents(new Playerlistener(this), this);
-	PluginManager plm = Bukkit.getPluginManager();
 	// This is the prefix listener from main.simon.listener, not the class of the same name in this
 	// package.
-	plm.registerEvents(new main.simon.listener.EVENT_Prefix(this), this);
-	PluginManager plm1 = Bukkit.getPluginManager();
-	plm1.registerEvents(new LeaveListener(this), this);
-	PluginManager plm2 = Bukkit.getPluginManager();
-	plm2.registerEvents(new blacklistlistener(this), this);
-	PluginManager plm3  = Bukkit.getPluginManager();
-	plm3.registerEvents(new main.simon.listener.AFK(), this);
+	pm.registerEvents(new main.simon.listener.EVENT_Prefix(this), this);
+	pm.registerEvents(new LeaveListener(this), this);
+	pm.registerEvents(new blacklistlistener(this), this);
+	pm.registerEvents(new main.simon.listener.AFK(), this);
 
     
     // getCommand returns null for names not declared in plugin.yml, so each of these must be
